@@ -1,0 +1,4 @@
+package weChat.ui.view;
+
+public interface ISmallChangeActivity {
+}

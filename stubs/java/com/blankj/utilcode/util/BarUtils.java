@@ -1,0 +1,15 @@
+// Stand-in for AndroidUtilCode's BarUtils: the system's status bar height in pixels.
+package com.blankj.utilcode.util;
+
+import android.content.res.Resources;
+
+public final class BarUtils {
+    private BarUtils() {
+    }
+
+    public static int getStatusBarHeight() {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : resources.getDimensionPixelSize(id);
+    }
+}

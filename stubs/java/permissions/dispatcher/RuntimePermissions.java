@@ -1,0 +1,11 @@
+// Stand-in for PermissionsDispatcher's @RuntimePermissions; its generated dispatchers are in the sources.
+package permissions.dispatcher;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.CLASS)
+public @interface RuntimePermissions {}
