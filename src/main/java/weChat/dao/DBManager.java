@@ -20,7 +20,7 @@ public class DBManager {
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
         MyInfoDao myInfoDao = daoSession.getMyInfoDao();
         if (myInfoDao.count() == 0) {
-            myInfoDao.insert(new MyInfo(null, "我", "wxid_0001",
+            myInfoDao.insert(new MyInfo(null, "我", "user_0001",
                     "android.resource://" + context.getPackageName() + "/drawable/default_avatar", 0));
         }
     }

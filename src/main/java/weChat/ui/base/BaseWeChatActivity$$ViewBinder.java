@@ -31,7 +31,6 @@ public class BaseWeChatActivity$$ViewBinder<T extends BaseWeChatActivity> implem
     @Override
     public void unbind() {
       T target = this.target;
-      if (target == null) throw new IllegalStateException("Bindings already cleared.");
       target.mToolbarTitle = null;
       target.mToolbarCenterTitle = null;
       target.ibToolbarMore = null;
