@@ -7,6 +7,6 @@ import com.elromex.photomanager.base.CommonheadActivity;
 public abstract class BaseMyWechatActivity extends CommonheadActivity {
 
     protected void readyGo(Class<?> activity) {
-        startActivity(new Intent(this, activity));
+        readyGoAndIntent(new Intent(this, activity));
     }
 }

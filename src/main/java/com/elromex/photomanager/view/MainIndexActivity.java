@@ -2,7 +2,6 @@ package com.elromex.photomanager.view;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 
 import com.elromex.photomanager.R;
 
@@ -29,8 +28,7 @@ public class MainIndexActivity extends AppCompatActivity {
      */
     public void conClick(int id) {
         for (int tab : TABS) {
-            View view = findViewById(tab);
-            view.setSelected(tab == id);
+            findViewById(tab).setSelected(tab == id);
         }
     }
 }
