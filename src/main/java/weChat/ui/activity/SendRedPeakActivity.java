@@ -74,16 +74,23 @@ public class SendRedPeakActivity extends BaseWeChatActivity<ISendRedPeakAtView, 
                     btnPutin.setClickable(true);
                     tvAmount.setText(trim);
                     // Amounts above 200 disable sending and show tvPrompt. For example, "200"
-                    // keeps sending enabled, while "200.01" disables it.
-                    if (Float.parseFloat(trim)>200){
+                    // keeps sending enabled, while "200.01" disables it. Text that is no number,
+                    // such as ".", disables sending without the prompt.
+                    try {
+                        if (Float.parseFloat(trim)>200){
+                            btnPutin.setClickable(false);
+                            tvPrompt.setVisibility(View.VISIBLE);
+                        }else {
+                            btnPutin.setClickable(true);
+                            tvPrompt.setVisibility(View.GONE);
+                        }
+                    } catch (NumberFormatException e) {
                         btnPutin.setClickable(false);
-                        tvPrompt.setVisibility(View.VISIBLE);
-                    }else {
-                        btnPutin.setClickable(true);
                         tvPrompt.setVisibility(View.GONE);
                     }
                 } else {
                     btnPutin.setClickable(false);
+                    tvPrompt.setVisibility(View.GONE);
                     tvAmount.setText("");
                     tvAmount.setHint("0.00");
                 }

@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lmlihs.apk.R;
 
 /**
- * A page that takes one entry: empty, it shows the field's hint as a toast and stays; else it
- * saves the entry and finishes.
+ * A page that takes one entry: empty, or no number where save wants one, it shows the field's hint
+ * as a toast and stays; else it saves the entry and finishes.
  */
 public abstract class BaseInputActivity extends BaseMyWechatActivity implements View.OnClickListener {
 
@@ -32,8 +32,12 @@ public abstract class BaseInputActivity extends BaseMyWechatActivity implements 
         if (TextUtils.isEmpty(text)) {
             ToastUtils.showShort(etInput.getHint());
         } else {
-            save(text);
-            finish();
+            try {
+                save(text);
+                finish();
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(etInput.getHint());
+            }
         }
     }
 

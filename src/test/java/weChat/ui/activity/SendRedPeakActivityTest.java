@@ -43,6 +43,9 @@ public class SendRedPeakActivityTest {
         activity.etAmount.setText("200.01");
         assertFalse(activity.btnPutin.isClickable());
         assertEquals(View.VISIBLE, activity.tvPrompt.getVisibility());
+        activity.etAmount.setText(".");
+        assertFalse(activity.btnPutin.isClickable());
+        assertEquals(View.GONE, activity.tvPrompt.getVisibility());
     }
 
     @Test

@@ -77,6 +77,7 @@ public class WalletTest {
 
         assertFalse(enter(RechargeActivity.class, "").isFinishing());
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(enter(WithdrawalsActivity.class, ".").isFinishing());
         assertTrue(enter(RechargeActivity.class, "10").isFinishing());
         assertTrue(enter(WithdrawalsActivity.class, "2.25").isFinishing());
         controller.pause().resume();

@@ -42,6 +42,12 @@ public class ToolTabTest {
     }
 
     @Test
+    public void launcherSurvivesRecreate() {
+        MainIndexActivity activity = Robolectric.buildActivity(MainIndexActivity.class).setup().recreate().get();
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof ToolFragment);
+    }
+
+    @Test
     public void signedOutEntriesSelectTabs() {
         MainIndexActivity activity = launch();
         for (int id : POI) {
