@@ -1,8 +1,8 @@
 package com.elromex.photomanager.base;
 
 import android.app.Application;
-import android.content.Context;
-import android.widget.Toast;
+
+import com.blankj.utilcode.util.ToastUtils;
 
 public class MyApplication extends Application {
 
@@ -11,18 +11,12 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        toastor = new Toastor(this);
+        toastor = new Toastor();
     }
 
     public static class Toastor {
-        private final Context context;
-
-        Toastor(Context context) {
-            this.context = context;
-        }
-
         public void showToast(String text) {
-            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+            ToastUtils.showShort(text);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.elromex.photomanager.utils;
 
-import android.content.res.Resources;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class DensityUtil {
 
     public static int dip2px(int dpValue) {
-        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return ConvertUtils.dp2px(dpValue);
     }
 }
