@@ -24,9 +24,7 @@ final class ToolActivityPermissionsDispatcher {
         } else if(PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_STAR)) {
             target.showRationaleForCamera(new ToolActivityStarPermissionRequest(target));
         } else {
-            // The literal 6 equals REQUEST_STAR, and onRequestPermissionsResult matches on 6, so
-            // both must change together.
-            ActivityCompat.requestPermissions(target, PERMISSION_STAR, 6);
+            ActivityCompat.requestPermissions(target, PERMISSION_STAR, REQUEST_STAR);
         }
 
     }
@@ -37,7 +35,7 @@ final class ToolActivityPermissionsDispatcher {
      */
     static void onRequestPermissionsResult(ToolActivity target, int requestCode, int[] grantResults) {
         switch(requestCode) {
-            case 6:
+            case REQUEST_STAR:
                 if(PermissionUtils.verifyPermissions(grantResults)) {
                     target.star();
                 } else if(!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_STAR)) {
@@ -55,19 +53,19 @@ final class ToolActivityPermissionsDispatcher {
         private ToolActivityStarPermissionRequest(ToolActivity target) {
             // Weak reference, so a pending rationale prompt doesn't keep the activity alive.
             // proceed() and cancel() do nothing once it is gone.
-            this.weakTarget = new WeakReference(target);
+            this.weakTarget = new WeakReference<>(target);
         }
 
         public void proceed() {
-            ToolActivity target = (ToolActivity)this.weakTarget.get();
+            ToolActivity target = this.weakTarget.get();
             if(target != null) {
-                ActivityCompat.requestPermissions(target, ToolActivityPermissionsDispatcher.PERMISSION_STAR, 6);
+                ActivityCompat.requestPermissions(target, ToolActivityPermissionsDispatcher.PERMISSION_STAR, REQUEST_STAR);
             }
 
         }
 
         public void cancel() {
-            ToolActivity target = (ToolActivity)this.weakTarget.get();
+            ToolActivity target = this.weakTarget.get();
             if(target != null) {
                 target.showDeniedForCamera();
             }
