@@ -26,11 +26,11 @@ public class MyInfoWeChatActivity$$ViewBinder<T extends MyInfoWeChatActivity> ex
     /**
      * Each clickable view is kept so unbind can detach its listener.
      */
-    private View view2131756147;
+    private View ivHeaderView;
 
-    private View view2131756262;
+    private View oivNameView;
 
-    private View view2131756263;
+    private View oivAccountView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       super(target, finder, source);
@@ -39,7 +39,7 @@ public class MyInfoWeChatActivity$$ViewBinder<T extends MyInfoWeChatActivity> ex
       // method that needed it.
       view = finder.findRequiredView(source, R.id.ivHeader, "field 'ivHeader' and method 'onViewClicked'");
       target.ivHeader = finder.castView(view, R.id.ivHeader, "field 'ivHeader'");
-      view2131756147 = view;
+      ivHeaderView = view;
       // The debouncing listener drops a click that arrives right after another, so a double tap
       // does not open two pickers.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class MyInfoWeChatActivity$$ViewBinder<T extends MyInfoWeChatActivity> ex
       });
       view = finder.findRequiredView(source, R.id.oivName, "field 'oivName' and method 'onViewClicked'");
       target.oivName = finder.castView(view, R.id.oivName, "field 'oivName'");
-      view2131756262 = view;
+      oivNameView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class MyInfoWeChatActivity$$ViewBinder<T extends MyInfoWeChatActivity> ex
       });
       view = finder.findRequiredView(source, R.id.oivAccount, "field 'oivAccount' and method 'onViewClicked'");
       target.oivAccount = finder.castView(view, R.id.oivAccount, "field 'oivAccount'");
-      view2131756263 = view;
+      oivAccountView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -77,12 +77,12 @@ public class MyInfoWeChatActivity$$ViewBinder<T extends MyInfoWeChatActivity> ex
       target.ivHeader = null;
       target.oivName = null;
       target.oivAccount = null;
-      view2131756147.setOnClickListener(null);
-      view2131756147 = null;
-      view2131756262.setOnClickListener(null);
-      view2131756262 = null;
-      view2131756263.setOnClickListener(null);
-      view2131756263 = null;
+      ivHeaderView.setOnClickListener(null);
+      ivHeaderView = null;
+      oivNameView.setOnClickListener(null);
+      oivNameView = null;
+      oivAccountView.setOnClickListener(null);
+      oivAccountView = null;
     }
   }
 }

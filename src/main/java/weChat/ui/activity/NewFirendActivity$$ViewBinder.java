@@ -23,7 +23,7 @@ public class NewFirendActivity$$ViewBinder<T extends NewFirendActivity> extends 
   }
 
   protected static class InnerUnbinder<T extends NewFirendActivity> extends BaseWeChatActivity$$ViewBinder.InnerUnbinder<T> {
-    private View view2131755743;
+    private View tvToolbarAddFriendView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       super(target, finder, source);
@@ -31,7 +31,7 @@ public class NewFirendActivity$$ViewBinder<T extends NewFirendActivity> extends 
       view = finder.findRequiredView(source, R.id.tvToolbarAddFriend, "field 'tvToolbarAddFriend' and method 'click'");
       target.tvToolbarAddFriend = finder.castView(view, R.id.tvToolbarAddFriend, "field 'tvToolbarAddFriend'");
       // Kept so unbind can remove the click listener.
-      view2131755743 = view;
+      tvToolbarAddFriendView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -48,8 +48,8 @@ public class NewFirendActivity$$ViewBinder<T extends NewFirendActivity> extends 
       super.unbind();
       target.tvToolbarAddFriend = null;
       target.llToolbarAddFriend = null;
-      view2131755743.setOnClickListener(null);
-      view2131755743 = null;
+      tvToolbarAddFriendView.setOnClickListener(null);
+      tvToolbarAddFriendView = null;
     }
   }
 }
