@@ -123,11 +123,11 @@ public class MyInfoWeChatActivity extends BaseWeChatActivity<IMyInfoAtView, MyIn
 
     @Override
     public void onActivityResult(int requestCode, List<Uri> mSelected, Uri resultUri) {
-        // Code 2 is the picker result and must carry exactly one Uri. Code 69 is the request code
-        // that uCrop.start(this) uses.
+        // Code 2 is the picker result and must carry exactly one Uri. UCrop.REQUEST_CROP is the
+        // request code that uCrop.start(this) uses.
         if (requestCode == 2 && mSelected != null && mSelected.size() == 1) {
             startCropActivity(ContextUtil.getContext(), mSelected.get(0));
-        } else if (requestCode == 69 && resultUri != null) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultUri != null) {
             Glide.with(this).load(resultUri).into(ivHeader);
             // Stores the crop output URI as a string, so initData reloads the avatar from that
             // file next time.
@@ -150,7 +150,7 @@ public class MyInfoWeChatActivity extends BaseWeChatActivity<IMyInfoAtView, MyIn
         options.setToolbarColor(ContextCompat.getColor(context, R.color.dracula_primary));
         options.setStatusBarColor(ContextCompat.getColor(context, R.color.dracula_primary));
         uCrop.withOptions(options);
-        // Starts with UCrop's own request code, which returns as 69 in onActivityResult.
+        // Starts with UCrop's own request code, UCrop.REQUEST_CROP.
         uCrop.start(this);
 
     }
