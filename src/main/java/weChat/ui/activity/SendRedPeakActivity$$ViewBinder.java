@@ -1,9 +1,6 @@
 package weChat.ui.activity;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -49,7 +46,7 @@ public class SendRedPeakActivity$$ViewBinder<T extends SendRedPeakActivity> exte
 
       View view;
       view = finder.findRequiredView(source, R.id.et_amount, "field 'etAmount' and method 'onViewClicked'");
-      target.etAmount = (EditText) finder.castView(view, R.id.et_amount, "field 'etAmount'");
+      target.etAmount = finder.castView(view, R.id.et_amount, "field 'etAmount'");
       etAmountView = view;
       // Every clickable view routes to the single onViewClicked(View), which switches on the view
       // id.
@@ -59,7 +56,7 @@ public class SendRedPeakActivity$$ViewBinder<T extends SendRedPeakActivity> exte
         }
       });
       view = finder.findRequiredView(source, R.id.ll_amount_layout, "field 'llAmountLayout' and method 'onViewClicked'");
-      target.llAmountLayout = (LinearLayout) finder.castView(view, R.id.ll_amount_layout, "field 'llAmountLayout'");
+      target.llAmountLayout = finder.castView(view, R.id.ll_amount_layout, "field 'llAmountLayout'");
       llAmountLayoutView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -67,7 +64,7 @@ public class SendRedPeakActivity$$ViewBinder<T extends SendRedPeakActivity> exte
         }
       });
       view = finder.findRequiredView(source, R.id.et_peak_message, "field 'etPeakMessage' and method 'onViewClicked'");
-      target.etPeakMessage = (EditText) finder.castView(view, R.id.et_peak_message, "field 'etPeakMessage'");
+      target.etPeakMessage = finder.castView(view, R.id.et_peak_message, "field 'etPeakMessage'");
       etPeakMessageView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -75,7 +72,7 @@ public class SendRedPeakActivity$$ViewBinder<T extends SendRedPeakActivity> exte
         }
       });
       view = finder.findRequiredView(source, R.id.tv_amount, "field 'tvAmount' and method 'onViewClicked'");
-      target.tvAmount = (TextView) finder.castView(view, R.id.tv_amount, "field 'tvAmount'");
+      target.tvAmount = finder.castView(view, R.id.tv_amount, "field 'tvAmount'");
       tvAmountView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -85,7 +82,7 @@ public class SendRedPeakActivity$$ViewBinder<T extends SendRedPeakActivity> exte
       // tvPrompt has no click handler, so only the field is set and no view is kept for unbind.
       target.tvPrompt = finder.findRequiredViewAsType(source, R.id.tv_prompt, "field 'tvPrompt'", TextView.class);
       view = finder.findRequiredView(source, R.id.btn_putin, "field 'btnPutin' and method 'onViewClicked'");
-      target.btnPutin = (Button) finder.castView(view, R.id.btn_putin, "field 'btnPutin'");
+      target.btnPutin = finder.castView(view, R.id.btn_putin, "field 'btnPutin'");
       btnPutinView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {

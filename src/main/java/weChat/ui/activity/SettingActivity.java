@@ -17,7 +17,7 @@ public class SettingActivity extends BaseMyWechatActivity implements SuperTextVi
     protected void init() {
 
 
-        ziti = (SuperTextView) findViewById(R.id.stv_ziti);
+        ziti = findViewById(R.id.stv_ziti);
         ziti.setOnSuperTextViewClickListener(this);
 
     }

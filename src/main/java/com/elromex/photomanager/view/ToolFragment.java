@@ -206,7 +206,7 @@ public class ToolFragment extends Fragment implements View.OnClickListener {
 
 
         //广告轮询图设置
-        banner = (Banner) view.findViewById(R.id.banner);
+        banner = view.findViewById(R.id.banner);
         //设置图片集合
         Integer images[] = {R.mipmap.main_top_banner};
         // The banner holds one local drawable resource id, which BannerLocalImageLoader receives

@@ -21,8 +21,8 @@ public class ToolInputScreenshot extends  CommonheadActivity implements View.OnC
 
     @Override
     protected void init() {
-        etUrl = (EditText) findViewById(R.id.et_url);
-        btNext = (Button) findViewById(R.id.bt_next);
+        etUrl = findViewById(R.id.et_url);
+        btNext = findViewById(R.id.bt_next);
 
         btNext.setOnClickListener(this);
     }
