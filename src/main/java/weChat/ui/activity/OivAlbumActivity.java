@@ -62,10 +62,9 @@ public class OivAlbumActivity extends BaseWeChatActivity<IOivAlbumActivity, OivA
         // Re-read on each resume so a balance changed elsewhere shows on return. It assumes
         // exactly one MyInfo row exists.
         MyInfo myInfo = DBManager.getInstance(this).getDaoSession().getMyInfoDao().queryBuilder().unique();
-        // Always two decimals: 12.5 becomes "12.50" and 3 becomes "3.00". The variable holds the
-        // balance, not an account number.
-        String weChatNumber = new DecimalFormat("0.00").format(myInfo.getBalance());
-        balance.setText("¥" + weChatNumber);
+        // Always two decimals: 12.5 becomes "12.50" and 3 becomes "3.00".
+        String amount = new DecimalFormat("0.00").format(myInfo.getBalance());
+        balance.setText("¥" + amount);
     }
 
     @Override
