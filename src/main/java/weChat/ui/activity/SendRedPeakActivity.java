@@ -70,7 +70,7 @@ public class SendRedPeakActivity extends BaseWeChatActivity<ISendRedPeakAtView, 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String trim = etAmount.getText().toString().trim();
-                if (trim.trim().length() > 0) {
+                if (trim.length() > 0) {
                     btnPutin.setClickable(true);
                     tvAmount.setText(trim);
                     // Amounts above 200 disable sending and show tvPrompt. For example, "200"
