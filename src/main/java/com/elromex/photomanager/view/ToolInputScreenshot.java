@@ -42,9 +42,9 @@ public class ToolInputScreenshot extends  CommonheadActivity implements View.OnC
         // Navigates only when jude() passes; each failure shows its own toast and stays here.
         if(jude()){
             //跳转生成页
-            Intent i1 = new Intent(ToolInputScreenshot.this, ToolScreenshotActivity.class);
-            i1.putExtra("url",etUrl.getText().toString());
-            readyGoAndIntent(i1);
+            Intent intent = new Intent(ToolInputScreenshot.this, ToolScreenshotActivity.class);
+            intent.putExtra("url",etUrl.getText().toString());
+            readyGoAndIntent(intent);
         }
     }
     private boolean jude(){
